@@ -84,7 +84,7 @@ public class TheEnd extends PApplet {
     smooth();
     frame.setTitle("Endings by Sam Sample");
     background(bgcolor);
-    textMode(0x00000100);
+    textMode(SCREEN);
     endfont = loadFont("GaramondPremrPro-24.vlw");
     buttonfont = loadFont("FuturaStd-Heavy-18.vlw");
     textFont(endfont);
