@@ -108,8 +108,7 @@ public class TheEnd extends PApplet {
   }
 
   public void pickone() {
-    int index = (int)random(endlist.length);
-    String s = endlist[index];
+    String s = endlist[(int)random(endlist.length)];
     fill(bgcolor);
     stroke(bgcolor);
     rect(10, 10, 380, 220);
